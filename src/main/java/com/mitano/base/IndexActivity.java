@@ -15,7 +15,7 @@ public class IndexActivity extends MainActivity {
         // Fields are set before super.onCreate so the parent's setup reads these values, not the
         // defaults.
         super.onCreate(savedInstanceState);
-        initWinwdowLogoConfig();
+        initWindowLogoConfig();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class IndexActivity extends MainActivity {
     /**
      * 渠道个性化配置
      */
-    private void initWinwdowLogoConfig(){
+    private void initWindowLogoConfig(){
         setBackDrawables(R.drawable.big_bg);
         setImageView(true,10);
         getWindow().getDecorView().setBackgroundResource(R.drawable.big_bg);
