@@ -38,8 +38,7 @@ public class IndexActivity extends MainActivity {
                         // Defaults to failure; checkNotify runs only once the topic subscription
                         // succeeds.
                         String msg = "Subscribe failed";
-                        if (!task.isSuccessful()) {
-                        }else {
+                        if (task.isSuccessful()) {
                             msg = "Subscribed";
                             checkNotify();
                         }
