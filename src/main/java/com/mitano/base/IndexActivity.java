@@ -55,7 +55,7 @@ public class IndexActivity extends MainActivity {
      */
     private void initWindowLogoConfig(){
         setBackDrawables(R.drawable.big_bg);
-        setImageView(true,10);
+        setImageView(BuildConfig.IS_ROUND,BuildConfig.ROUND_RADIUS);
         getWindow().getDecorView().setBackgroundResource(R.drawable.big_bg);
     }
 
@@ -63,10 +63,9 @@ public class IndexActivity extends MainActivity {
      * 初始化配置
      */
     private void initConfig(){
-        // Same as BuildConfig.USERID and BASE_URL; keep both in step.
-        userId = 297;
+        userId = BuildConfig.USERID;
         saveInt(this, "user_code",userId);
-        saveString(this,"base_url","https://app.example/");
+        saveString(this,"base_url",BuildConfig.BASE_URL);
         styleColor = getColor(R.color.style_color);
         windowsColor = getColor(R.color.windows_color);
         isWhite = false;
